@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK (the ad service), which can't be had here: it shows no ad.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK (the ad service), which can't be had here: it shows no ad.
+package com.google.android.gms.ads;
+
+public class FullScreenContentCallback {
+    public void onAdDismissedFullScreenContent() {
+    }
+}
