@@ -1,0 +1,43 @@
+package com.prisario.ipl_schedule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayersActivityTest {
+    private TestHost host;
+
+    @Before
+    public void serve() throws Exception {
+        host = new TestHost();
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void showsTheSquadOfTheTeamItWasGiven() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayersActivity.class)
+                .putExtra("number", "team_6").putExtra("name", "মুম্বাই ইন্ডিয়ান্স");
+        PlayersActivity activity = Robolectric.buildActivity(PlayersActivity.class, intent).setup().get();
+        assertEquals("মুম্বাই ইন্ডিয়ান্স স্কোয়াড", ((TextView) activity.findViewById(R.id.title)).getText().toString());
+
+        TestHost.waitFor(() -> activity.findViewById(R.id.progress).getVisibility() == View.GONE);
+        assertTrue(host.requests.contains("/sports_apps/ipl_images/team_6.jpg"));
+        TestHost.waitFor(() -> host.requests.contains("/sports_apps/ipl_images/mi.png"));
+    }
+}
