@@ -17,8 +17,7 @@ import com.prisario.ipl_schedule.fragments.PointTableFragment;
 import com.prisario.ipl_schedule.fragments.SchedulesFragment;
 import com.prisario.ipl_schedule.fragments.TeamsFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,17 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 /** MainActivity as it starts: the Schedules tab, the bottom bar, the review counter and back. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private TestHost host;
-
-    @Before
-    public void serve() throws Exception {
-        host = new TestHost();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+    @Rule
+    public final TestHost host = new TestHost();
 
     static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();

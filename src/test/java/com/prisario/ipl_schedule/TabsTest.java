@@ -11,8 +11,8 @@ import android.widget.RatingBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,19 +23,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest {
     private static final String STORE = "https://play.google.com/store/apps/details?id=com.prisario.ipl_schedule";
-    private TestHost host;
+    @Rule
+    public final TestHost host = new TestHost();
     private MainActivity activity;
 
     @Before
-    public void start() throws Exception {
-        host = new TestHost();
+    public void start() {
         host.bodies.put("/schedules.json", "[]");
         activity = Robolectric.setupActivity(MainActivity.class);
-    }
-
-    @After
-    public void stop() {
-        host.stop();
     }
 
     private static String video(String title, String id) {

@@ -24,20 +24,22 @@ import java.util.function.BooleanSupplier;
 import javax.imageio.ImageIO;
 
 import okhttp3.OkHttpClient;
+import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The data host on 127.0.0.1:8080 that the tests serve: JSON bodies by a part of the request's
- * address, and a small PNG for any .png or .jpg. Inside the test JVM only, https addresses (the
- * YouTube API, the image host) are routed to it; the app keeps its URLs.
+ * address, and a small PNG for any .png or .jpg, during each test (a rule). Inside the test JVM
+ * only, https addresses (the YouTube API, the image host) are routed to it; the app keeps its URLs.
  */
-final class TestHost {
+final class TestHost extends ExternalResource {
     final Map<String, String> bodies = new ConcurrentHashMap<>();
     final List<String> requests = new CopyOnWriteArrayList<>();
-    private final HttpServer server;
+    private HttpServer server;
 
-    TestHost() throws IOException {
+    @Override
+    protected void before() throws IOException {
         route();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8080), 0);
         server.createContext("/", exchange -> {
@@ -56,7 +58,8 @@ final class TestHost {
         server.start();
     }
 
-    void stop() {
+    @Override
+    protected void after() {
         server.stop(0);
     }
 
