@@ -17,7 +17,8 @@ import java.util.Objects;
  */
 public class InAppReview extends AppCompatActivity {
     /**
-     * Mirror of "total_count" in the "count" preferences, refreshed only in onResume.
+     * Mirror of "total_count" in the "count" preferences, refreshed in onResume and, in
+     * MainActivity, before each tab tap.
      */
     int click_count = 0;
 

@@ -66,6 +66,7 @@ public class MainActivity extends InAppReview {
         // Each tab repeats the same steps: swap the fragment, show a loaded interstitial or start
         // a new load, then advance the review counter.
         binding.bottomNavigation.setOnItemSelectedListener(item -> {
+            click_count = getSharedPreferences("count",MODE_PRIVATE).getInt("total_count",0);
 
             if (item.getItemId()==R.id.schedule){
                 getSupportFragmentManager().beginTransaction().replace(R.id.fragment,new SchedulesFragment()).commit();
@@ -73,8 +74,8 @@ public class MainActivity extends InAppReview {
                     mInterstitialAd.show(this);
                 else loadInterstitialAds();
                 // The counter cycles 0 to 5: a tap that sees 5 shows the review flow and stores 0,
-                // any other tap stores click_count+1. click_count itself changes only in onResume,
-                // so taps between resumes write the same value.
+                // any other tap stores click_count+1. click_count is re-read before each tap, so
+                // every tap counts.
                 if (click_count==5){
                     showReviewFlow();
                     getSharedPreferences("count",MODE_PRIVATE).edit().putInt("total_count",0).apply();

@@ -108,8 +108,10 @@ public class PlayersActivity extends AppCompatActivity {
             public void onError(Exception e) {
                 // Keep the progress shown and retry the download.
                 binding.progress.setVisibility(View.VISIBLE);
-                // Each retry reloads the logo too, and retries continue until a load succeeds.
-                loadImage(url);
+                // Each retry reloads the logo too, and retries continue until a load succeeds or
+                // the activity is destroyed.
+                if (!isDestroyed())
+                    loadImage(url);
             }
         });
     }

@@ -8,8 +8,11 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.NetworkDispatcher;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.prisario.ipl_schedule.fragments.HighlightsFragment;
 import com.prisario.ipl_schedule.fragments.InfoFragment;
@@ -27,6 +30,8 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.function.LongSupplier;
+
 /** MainActivity as it starts: the Schedules tab, the bottom bar, the review counter and back. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -40,6 +45,19 @@ public class MainActivityTest {
     static void tap(MainActivity activity, int itemId) {
         ((BottomNavigationView) activity.findViewById(R.id.bottomNavigation)).setSelectedItemId(itemId);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Detaches and attaches the shown tab, so that the same fragment builds its view again. */
+    static RecyclerView rebuild(MainActivity activity, int listId) {
+        FragmentManager manager = activity.getSupportFragmentManager();
+        Fragment tab = manager.findFragmentById(R.id.fragment);
+        manager.beginTransaction().detach(tab).commitNow();
+        manager.beginTransaction().attach(tab).commitNow();
+        return activity.findViewById(listId);
+    }
+
+    static long asked(TestHost host, String part) {
+        return host.requests.stream().filter(uri -> uri.contains(part)).count();
     }
 
     @Test
@@ -65,6 +83,10 @@ public class MainActivityTest {
         assertEquals("KKR", text(list.getChildAt(1), R.id.team_2_title));
         assertEquals(View.GONE, activity.findViewById(R.id.progressbarId).getVisibility());
         TestHost.waitFor(() -> host.requests.contains("/sports_apps/ipl_images/kkr.png"));
+
+        RecyclerView rebuilt = rebuild(activity, R.id.recyclerViewId);
+        TestHost.waitFor(() -> asked(host, "/schedules.json") == 2 && activity.findViewById(R.id.progressbarId).getVisibility() == View.GONE);
+        assertEquals(2, rebuilt.getAdapter().getItemCount());
     }
 
     @Test
@@ -77,11 +99,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void eachItemShowsItsTab() {
+    public void eachItemShowsItsTabAndLeavesOneRequestQueueRunning() throws Exception {
         host.bodies.put("/schedules.json", "[]");
         host.bodies.put("/point_table.json", "[]");
         host.bodies.put("playlistItems", "{\"items\":[]}");
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        LongSupplier dispatchers = () -> Thread.getAllStackTraces().keySet().stream().filter(NetworkDispatcher.class::isInstance).count();
+        long atStart = dispatchers.getAsLong();
         int[] items = {R.id.point_table, R.id.teams, R.id.highlight, R.id.info, R.id.schedule};
         Class<?>[] tabs = {PointTableFragment.class, TeamsFragment.class, HighlightsFragment.class,
                 InfoFragment.class, SchedulesFragment.class};
@@ -89,6 +113,7 @@ public class MainActivityTest {
             tap(activity, items[i]);
             assertEquals(tabs[i], activity.getSupportFragmentManager().findFragmentById(R.id.fragment).getClass());
         }
+        TestHost.waitFor(() -> dispatchers.getAsLong() <= atStart);
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.prisario.ipl_schedule;
 
+import static com.prisario.ipl_schedule.MainActivityTest.asked;
+import static com.prisario.ipl_schedule.MainActivityTest.rebuild;
 import static com.prisario.ipl_schedule.MainActivityTest.tap;
 import static com.prisario.ipl_schedule.MainActivityTest.text;
 import static org.junit.Assert.assertEquals;
@@ -56,6 +58,10 @@ public class TabsTest {
         assertEquals("+0.809", text(first, R.id.nrr));
         assertEquals("LSG", text(list.getChildAt(2), R.id.team_name));
         assertEquals(View.GONE, activity.findViewById(R.id.progressbarId).getVisibility());
+
+        RecyclerView rebuilt = rebuild(activity, R.id.recyclerViewId);
+        TestHost.waitFor(() -> asked(host, "/point_table.json") == 2 && activity.findViewById(R.id.progressbarId).getVisibility() == View.GONE);
+        assertEquals(3, rebuilt.getAdapter().getItemCount());
     }
 
     @Test
@@ -72,27 +78,31 @@ public class TabsTest {
         assertEquals(PlayersActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("team_1", intent.getStringExtra("number"));
         assertEquals("চেন্নাই সুপার কিংস", intent.getStringExtra("name"));
+        assertEquals(10, rebuild(activity, R.id.recyclerViewId).getAdapter().getItemCount());
     }
 
     @Test
     public void highlightsFollowsEveryPageAndATapOpensTheVideo() throws Exception {
         host.bodies.put("pageToken=&", "{\"nextPageToken\":\"PAGE2\",\"items\":[" + video("Match 1", "vid1") + ","
-                + video("Match 2", "vid2") + "]}");
+                + video("Match 2", "vid2") + ",{\"snippet\":{\"title\":\"Deleted video\",\"thumbnails\":{},\"resourceId\":{\"videoId\":\"vid0\"}}}]}");
         host.bodies.put("pageToken=PAGE2&", "{\"items\":[" + video("Final", "vid3") + "]}");
         tap(activity, R.id.highlight);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        TestHost.waitFor(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0);
+        TestHost.waitFor(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() > 0);
         assertEquals(View.GONE, activity.findViewById(R.id.progressbarId).getVisibility());
         assertEquals("Match 1", text(list.getChildAt(0), R.id.headline));
-        list.scrollToPosition(2);
-        TestHost.waitFor(() -> list.findViewHolderForAdapterPosition(2) != null);
-        View last = list.findViewHolderForAdapterPosition(2).itemView;
+        list.scrollToPosition(3);
+        TestHost.waitFor(() -> list.findViewHolderForAdapterPosition(3) != null);
+        View last = list.findViewHolderForAdapterPosition(3).itemView;
         assertEquals("Final", text(last, R.id.headline));
 
         last.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://www.youtube.com/watch?v=vid3", intent.getDataString());
+
+        RecyclerView rebuilt = rebuild(activity, R.id.recyclerView);
+        TestHost.waitFor(() -> asked(host, "pageToken=PAGE2&") == 2 && rebuilt.getAdapter().getItemCount() == 4);
     }
 
     @Test
@@ -111,5 +121,6 @@ public class TabsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(STORE, send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("text/plain", send.getType());
     }
 }

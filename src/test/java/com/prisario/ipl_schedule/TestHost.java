@@ -16,6 +16,7 @@ import java.net.URLStreamHandler;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
@@ -30,12 +31,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The data host on 127.0.0.1:8080 that the tests serve: JSON bodies by a part of the request's
- * address, and a small PNG for any .png or .jpg, during each test (a rule). Inside the test JVM
+ * address, and a small PNG for any .png or .jpg not named missing, during each test (a rule). Inside the test JVM
  * only, https addresses (the YouTube API, the image host) are routed to it; the app keeps its URLs.
  */
 final class TestHost extends ExternalResource {
     final Map<String, String> bodies = new ConcurrentHashMap<>();
     final List<String> requests = new CopyOnWriteArrayList<>();
+    final Set<String> missing = ConcurrentHashMap.newKeySet();
     private HttpServer server;
 
     @Override
@@ -45,7 +47,7 @@ final class TestHost extends ExternalResource {
         server.createContext("/", exchange -> {
             String uri = exchange.getRequestURI().toString();
             requests.add(uri);
-            byte[] body = uri.matches(".*\\.(png|jpg)") ? png() : bodies.entrySet().stream()
+            byte[] body = missing.stream().anyMatch(uri::contains) ? null : uri.matches(".*\\.(png|jpg)") ? png() : bodies.entrySet().stream()
                     .filter(entry -> uri.contains(entry.getKey())).findFirst()
                     .map(entry -> entry.getValue().getBytes(StandardCharsets.UTF_8)).orElse(null);
             // No charset in the type: Volley then reads the body as ISO-8859-1, as from the real host.

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.prisario.ipl_schedule.adapters.HighlightsAdapter;
@@ -30,16 +31,25 @@ import org.json.JSONObject;
 public class HighlightsFragment extends Fragment {
     private final List<HighlightsModel> highlightsModels = new ArrayList<>();
     private FragmentHighlightsBinding binding;
+    private RequestQueue requestQueue;
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentHighlightsBinding.inflate(getLayoutInflater());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        highlightsModels.clear();
         binding.recyclerView.setAdapter(new HighlightsAdapter(requireContext(), highlightsModels, 1));
+        requestQueue = Volley.newRequestQueue(requireContext());
         // An empty page token requests the first page.
         fetchHighlights("");
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        requestQueue.stop();
     }
 
     private void fetchHighlights(final String pageToken) {
@@ -62,9 +72,10 @@ public class HighlightsFragment extends Fragment {
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject = jsonArray.getJSONObject(i).getJSONObject("snippet");
                     String title = jsonObject.getString("title");
-                    // An item without a maxres thumbnail throws here, dropping the rest of that
-                    // page, the next-page request and the progress-bar update.
-                    String thumbnail = jsonObject.getJSONObject("thumbnails").getJSONObject("maxres").getString("url");
+                    // An item without a maxres thumbnail, such as a private or deleted video, is
+                    // kept without one.
+                    JSONObject maxres = jsonObject.getJSONObject("thumbnails").optJSONObject("maxres");
+                    String thumbnail = maxres == null ? null : maxres.getString("url");
                     String videoId = jsonObject.getJSONObject("resourceId").getString("videoId");
                     HighlightsModel model = new HighlightsModel(title, videoId, thumbnail);
                     highlightsModels.add(model);
@@ -88,6 +99,6 @@ public class HighlightsFragment extends Fragment {
                 fetchHighlights(pageToken);
             }
         });
-        Volley.newRequestQueue(requireContext()).add(request);
+        requestQueue.add(request);
     }
 }

@@ -50,7 +50,7 @@ public class InfoFragment extends Fragment {
         binding.share.setOnClickListener(view -> {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);
-            intent.setType("plain/text");
+            intent.setType("text/plain");
             intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + requireContext().getPackageName());
             // A null title leaves the chooser heading to the system.
             startActivity(Intent.createChooser(intent, null));

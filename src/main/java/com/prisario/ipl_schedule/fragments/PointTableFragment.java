@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
@@ -30,6 +31,7 @@ import org.json.JSONException;
 public class PointTableFragment extends Fragment {
     private final List<PointTableModel> pointTableModels = new ArrayList<>();
     private FragmentPointTableBinding binding;
+    private RequestQueue requestQueue;
 
     @Nullable
     @Override
@@ -37,9 +39,17 @@ public class PointTableFragment extends Fragment {
         binding = FragmentPointTableBinding.inflate(getLayoutInflater());
         binding.progressbarId.setVisibility(View.VISIBLE);
         binding.recyclerViewId.setLayoutManager(new LinearLayoutManager(requireContext()));
+        pointTableModels.clear();
         binding.recyclerViewId.setAdapter(new PointTableAdapter(pointTableModels));
+        requestQueue = Volley.newRequestQueue(requireContext());
         fetchPointTable();
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        requestQueue.stop();
     }
 
     private void fetchPointTable() {
@@ -69,6 +79,6 @@ public class PointTableFragment extends Fragment {
                 fetchPointTable();
             }
         });
-        Volley.newRequestQueue(requireContext()).add(request);
+        requestQueue.add(request);
     }
 }

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
@@ -26,13 +27,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 /**
- * Shows the match schedule fetched from the URL in the schedules string resource; rows are
- * appended to the adapter's list and never cleared in this class.
+ * Shows the match schedule fetched from the URL in the schedules string resource; the list is
+ * cleared each time the view is built, and the fetched rows are appended to it.
  */
 public class SchedulesFragment extends Fragment {
 
     private final List<ScheduleModel> scheduleModels = new ArrayList<>();
     private FragmentSchedulesBinding binding;
+    private RequestQueue requestQueue;
 
     @Nullable
     @Override
@@ -40,9 +42,17 @@ public class SchedulesFragment extends Fragment {
         binding = FragmentSchedulesBinding.inflate(getLayoutInflater());
         binding.progressbarId.setVisibility(View.VISIBLE);
         binding.recyclerViewId.setLayoutManager(new LinearLayoutManager(requireContext()));
+        scheduleModels.clear();
         binding.recyclerViewId.setAdapter(new SchedulesAdapter(scheduleModels));
+        requestQueue = Volley.newRequestQueue(requireContext());
         fetchSchedule();
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        requestQueue.stop();
     }
 
     private void fetchSchedule() {
@@ -76,6 +86,6 @@ public class SchedulesFragment extends Fragment {
                 fetchSchedule();
             }
         });
-        Volley.newRequestQueue(requireContext()).add(request);
+        requestQueue.add(request);
     }
 }

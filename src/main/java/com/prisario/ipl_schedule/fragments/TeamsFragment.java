@@ -35,9 +35,16 @@ public class TeamsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentTeamsBinding.inflate(getLayoutInflater());
         binding.recyclerViewId.setLayoutManager(new LinearLayoutManager(requireContext()));
+        teamModelList.clear();
         binding.recyclerViewId.setAdapter(new TeamsAdapter(requireContext(), teamModelList));
         fetchTeamsData();
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
     }
 
     /**
