@@ -24,7 +24,7 @@ public class InfoFragment extends Fragment {
             String versionName = requireContext().getPackageManager().getPackageInfo(requireContext().getPackageName(), 0).versionName;
             // Swaps each ASCII digit for its Bengali digit, so "1.2.0" shows as "১.২.০"; other
             // characters are kept.
-            String enVerName = versionName.replace("0", "০")
+            String bengaliVersionName = versionName.replace("0", "০")
                     .replace("1", "১")
                     .replace("2", "২")
                     .replace("3", "৩")
@@ -34,7 +34,7 @@ public class InfoFragment extends Fragment {
                     .replace("7", "৭")
                     .replace("8", "৮")
                     .replace("9", "৯");
-            binding.version.setText("অ্যাপ ভার্সনঃ " + enVerName);
+            binding.version.setText("অ্যাপ ভার্সনঃ " + bengaliVersionName);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
